@@ -18,7 +18,7 @@ public class ObvaTraExample_2 {
 
         //Rank the facets by ergonomic weight, one selection property pair per ordered facet
         String[] criteria = {"*****", "observability", "none"};
-        Vector selectionProps = new Vector();
+        Vector selectionProps = (Vector) cui.facetsSelectionProperties.elementAt(0);
         for (int i = 0; i < criteria.length; i++) {
             cui.insertElem(i, cui.getWeight(criteria[i]));
         }
@@ -27,7 +27,6 @@ public class ObvaTraExample_2 {
                     + " weight " + ((float[]) cui.facetsErgonomicWeights.elementAt(i))[0]);
             selectionProps.add(new int[] {i, i});
         }
-        cui.facetsSelectionProperties.add(selectionProps);
         Vector coefficients = new Vector();
         coefficients.add(new int[] {1, 1});
         System.out.println("best facet for (1,1): " + cui.identifyBestFacet(coefficients));

@@ -126,7 +126,8 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
     
     
     /**
-     * This method initializes the facets selection properties; no properties are registered yet
+     * This method initializes the facets selection properties : index 0 holds the historic based
+     * selection property pairs, empty until they are registered
      * 
      */
     public void initFacetsSlectionProperties() {
@@ -137,6 +138,7 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
         float weight = 0.0f;
         int nbr = 0;
 
+        facetsSelectionProperties.add(facetHistoricOrdererAccordingErgonomicRef);
        }
 
 

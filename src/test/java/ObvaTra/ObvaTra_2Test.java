@@ -43,8 +43,9 @@ public class ObvaTra_2Test {
 
     @Test
     public void identifiesFirstFacetWithinCoefficientsAfterBestPosition() {
+        assertEquals(0, cui.identifyBestFacet(pairs(new int[] {2, 2})));   // nothing registered yet
         for (int i = 0; i < 3; i++) cui.insertElem(i, 0f);
-        cui.facetsSelectionProperties.add(pairs(new int[] {0, 0}, new int[] {1, 5}, new int[] {1, 1}));
+        ((Vector) cui.facetsSelectionProperties.elementAt(0)).addAll(pairs(new int[] {0, 0}, new int[] {1, 5}, new int[] {1, 1}));
         assertEquals(2, cui.identifyBestFacet(pairs(new int[] {2, 2})));
         assertEquals(1, cui.identifyBestFacet(pairs(new int[] {9, 9})));
         assertEquals(0, cui.identifyBestFacet(pairs(new int[] {0, 0})));
