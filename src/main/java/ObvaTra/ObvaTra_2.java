@@ -86,8 +86,8 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
 
         //Store the ordering
         if (facetsErgonomicWeights.size()==0) {
-            facetsErgonomicWeights.add( (float[]) weightFl);
-            facetsErgonomicBasedOrdering.add((int[]) elem);
+            facetsErgonomicWeights.add(weightFl);
+            facetsErgonomicBasedOrdering.add(elem);
         }
         else{
             i = 0;
@@ -106,14 +106,14 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
             }
             // No stored weight was lower or equal, so the facet goes at the end.
             if (stopSearch ==0 )    {
-                facetsErgonomicBasedOrdering.add((int[]) elem);
-                facetsErgonomicWeights.add( (float[]) weightFl);
+                facetsErgonomicBasedOrdering.add(elem);
+                facetsErgonomicWeights.add(weightFl);
             }
             else {
                 // Both vectors are changed at the same index so each facet id stays aligned with
                 // its weight.
-                facetsErgonomicBasedOrdering.insertElementAt( (int[]) elem, j);
-                facetsErgonomicWeights.insertElementAt( (float[]) weightFl, j);
+                facetsErgonomicBasedOrdering.insertElementAt(elem, j);
+                facetsErgonomicWeights.insertElementAt(weightFl, j);
             }
         }
     }
