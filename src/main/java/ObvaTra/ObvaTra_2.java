@@ -31,7 +31,7 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
     Vector facetsNames = new Vector();
     Vector FUI_Infos = new Vector();
 
-    //bestFacetsPosition returns the position of the best facet according to weight
+    //bestFacetPosition holds the position of the best facet according to weight
     private int bestFacetPosition = 0;
     private int currentBestFacetPosition = 0;// position of the currently selected facet
     
@@ -148,7 +148,7 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
 	   */
     public int identifyBestFacet(Vector coefficients) {
         Vector historicBasedSelectionProp = new Vector();
-        int bestFacet0 =0;
+        int bestFacet =0;
         int[] notPossibleFacets =new int[2];
         int[] selectionCoeffVector = null;
         int[] tmp = null;
@@ -170,7 +170,7 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
                 // A facet qualifies only when both of its values are within the matching
                 // coefficients.
                 if ((tmp[0]<=selectionCoeffVector[0]) && (tmp[1]<=selectionCoeffVector[1])) {
-                    bestFacet0 = i;
+                    bestFacet = i;
                     stopSearch = 1;
                 }
                 else i++;
@@ -179,7 +179,7 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
 
 
         // Null coefficients and a search with no match both return 0.
-        return bestFacet0; 
+        return bestFacet; 
     }
 
 
