@@ -132,11 +132,6 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
      */
     public void initFacetsSlectionProperties() {
         Vector facetHistoricOrdererAccordingErgonomicRef = new Vector();
-        Vector cpt = new Vector();
-        Vector selectionProps = new Vector();
-        int[] listFacetSelectionPropFacet2Text = new int[2];
-        float weight = 0.0f;
-        int nbr = 0;
 
         facetsSelectionProperties.add(facetHistoricOrdererAccordingErgonomicRef);
        }
@@ -149,7 +144,6 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
     public int identifyBestFacet(Vector coefficients) {
         Vector historicBasedSelectionProp = new Vector();
         int bestFacet =0;
-        int[] notPossibleFacets =new int[2];
         int[] selectionCoeffVector = null;
         int[] tmp = null;
         // The search starts after bestFacetPosition, so that position itself is never returned by
@@ -217,7 +211,6 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
         Vector results = new Vector();
         // This name always returns an empty Vector.
         if (propertyName.equals("getSelectedFUI") ) {
-            int[] tmp = new int[1];
         }
         else {
             // Only id 0 delegates, and it needs setDefaultFacet called first; any other id returns
@@ -240,8 +233,6 @@ public class ObvaTra_2 extends ConcreteUserInterface_2 {
 	   * Adaptation entry point; no adaptation is performed yet
 	   */
 	public void makeAdaptation(String adapProcess, Container facet, Vector CPTsFUIprop, Vector levelVisualRender, Vector availOutputFacets, IndependentInteraction_2 independentObjectInter) {            
-        int[] dims = new int[2];
-        int i = 0;
     }
 
 
